@@ -1,0 +1,47 @@
+package app.ads.nativefactory
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import io.flutter.plugins.googlemobileads.GoogleMobileAdsPlugin
+
+class ExtendedNativeAdFactory(private val context: Context) : GoogleMobileAdsPlugin.NativeAdFactory {
+    override fun createNativeAd(nativeAd: NativeAd, customOptions: MutableMap<String, Any>?): NativeAdView {
+        // The cast and every lookup below assume the layout holds these views. A missing one
+        // throws when it is first used.
+        val adView = LayoutInflater.from(context).inflate(TemplateLayouts.extendedNativeAd, null) as NativeAdView
+        val headlineText = adView.findViewById<TextView>(ViewIds.textWithIcon)
+        val subHeadlineTxt = adView.findViewById<TextView>(ViewIds.textWithoutIcon)
+        val iconImg = adView.findViewById<ImageView>(ViewIds.icon)
+
+        val icon = nativeAd.icon
+        if (icon != null) {
+            // INVISIBLE rather than GONE keeps the hidden text's space, so swapping the texts does
+            // not shift the layout.
+            headlineText.visibility = View.VISIBLE
+            subHeadlineTxt.visibility = View.INVISIBLE
+            iconImg.setImageDrawable(icon.drawable)
+        } else {
+            headlineText.visibility = View.INVISIBLE
+            subHeadlineTxt.visibility = View.VISIBLE
+        }
+
+        // The icon view is registered even when the ad has no icon.
+        adView.iconView = iconImg
+        val headline = adView.findViewById<TextView>(ViewIds.headline)
+        headline.text = nativeAd.headline
+        adView.headlineView = headline
+
+        val body = adView.findViewById<TextView>(ViewIds.body)
+        body.text = nativeAd.body
+        body.visibility = if (nativeAd.body != null) View.VISIBLE else View.INVISIBLE
+        adView.bodyView = body
+
+        adView.setNativeAd(nativeAd)
+        return adView
+    }
+}

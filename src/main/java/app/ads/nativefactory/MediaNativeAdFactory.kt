@@ -1,0 +1,79 @@
+package app.ads.nativefactory
+
+import android.content.Context
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import io.flutter.plugins.googlemobileads.GoogleMobileAdsPlugin
+
+class MediaNativeAdFactory(private val context: Context) : GoogleMobileAdsPlugin.NativeAdFactory {
+    override fun createNativeAd(nativeAd: NativeAd, customOptions: MutableMap<String, Any>?): NativeAdView {
+        // A root that is not a NativeAdView fails here with a readable IllegalStateException
+        // rather than a ClassCastException.
+        val adView =
+            LayoutInflater.from(context).inflate(TemplateLayouts.mediaNativeAd, null) as? NativeAdView
+                ?: throw IllegalStateException("Native ad view could not be inflated")
+
+        val headlineText = adView.findViewById<TextView>(ViewIds.textWithIcon)
+        val subHeadlineTxt = adView.findViewById<TextView>(ViewIds.textWithoutIcon)
+        val iconImg = adView.findViewById<ImageView>(ViewIds.icon)
+
+        // If any of these three views is missing, neither text is toggled and no icon view is
+        // registered.
+        if (iconImg != null && headlineText != null && subHeadlineTxt != null) {
+            val icon = nativeAd.icon
+            if(icon != null){
+                // Only one of the two texts shows. INVISIBLE keeps the hidden one's space so the
+                // layout does not shift.
+                headlineText.visibility = View.VISIBLE
+                subHeadlineTxt.visibility = View.INVISIBLE
+                iconImg.setImageDrawable(icon.drawable)
+                adView.iconView = iconImg
+            } else {
+                headlineText.visibility = View.INVISIBLE
+                subHeadlineTxt.visibility = View.VISIBLE
+            }
+        }
+
+        adView.findViewById<MediaView>(ViewIds.media)?.let { mediaView ->
+            nativeAd.mediaContent?.let { mediaContent ->
+                mediaView.setMediaContent(mediaContent)
+                adView.mediaView = mediaView
+            }
+        }
+
+        adView.findViewById<TextView>(ViewIds.headline)?.let { headline ->
+            headline.text = nativeAd.headline
+            adView.headlineView = headline
+        }
+
+        adView.findViewById<TextView>(ViewIds.body)?.let { body ->
+            body.text = nativeAd.body
+            body.visibility = if (nativeAd.body != null) View.VISIBLE else View.INVISIBLE
+            adView.bodyView = body
+        }
+
+        // Without call-to-action text, the button collapses with GONE and is not registered as the
+        // ad's call-to-action view.
+        adView.findViewById<Button>(ViewIds.callToAction)?.let { callToAction ->
+            nativeAd.callToAction?.let { ctaText ->
+                callToAction.text = ctaText
+                callToAction.visibility = View.VISIBLE
+                adView.callToActionView = callToAction
+            } ?: run {
+                Log.e("AdFactory", "Call to Action not found in the ad.")
+                callToAction.visibility = View.GONE
+            }
+        }
+
+        // This runs last, after every asset view has been assigned and filled.
+        adView.setNativeAd(nativeAd)
+        return adView
+    }
+}

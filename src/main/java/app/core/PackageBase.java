@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Package-private, so only classes inside app.core can extend this base.
+ */
+abstract class PackageBase extends BaseSupportHelper {
+
+}
