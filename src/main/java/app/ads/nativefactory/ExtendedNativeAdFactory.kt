@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import app.ads.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import io.flutter.plugins.googlemobileads.GoogleMobileAdsPlugin
@@ -13,10 +14,10 @@ class ExtendedNativeAdFactory(private val context: Context) : GoogleMobileAdsPlu
     override fun createNativeAd(nativeAd: NativeAd, customOptions: MutableMap<String, Any>?): NativeAdView {
         // The cast and every lookup below assume the layout holds these views. A missing one
         // throws when it is first used.
-        val adView = LayoutInflater.from(context).inflate(TemplateLayouts.extendedNativeAd, null) as NativeAdView
-        val headlineText = adView.findViewById<TextView>(ViewIds.textWithIcon)
-        val subHeadlineTxt = adView.findViewById<TextView>(ViewIds.textWithoutIcon)
-        val iconImg = adView.findViewById<ImageView>(ViewIds.icon)
+        val adView = LayoutInflater.from(context).inflate(R.layout.extended_native_ad, null) as NativeAdView
+        val headlineText = adView.findViewById<TextView>(R.id.text_with_icon)
+        val subHeadlineTxt = adView.findViewById<TextView>(R.id.text_without_icon)
+        val iconImg = adView.findViewById<ImageView>(R.id.icon)
 
         val icon = nativeAd.icon
         if (icon != null) {
@@ -32,11 +33,11 @@ class ExtendedNativeAdFactory(private val context: Context) : GoogleMobileAdsPlu
 
         // The icon view is registered even when the ad has no icon.
         adView.iconView = iconImg
-        val headline = adView.findViewById<TextView>(ViewIds.headline)
+        val headline = adView.findViewById<TextView>(R.id.headline)
         headline.text = nativeAd.headline
         adView.headlineView = headline
 
-        val body = adView.findViewById<TextView>(ViewIds.body)
+        val body = adView.findViewById<TextView>(R.id.body)
         body.text = nativeAd.body
         body.visibility = if (nativeAd.body != null) View.VISIBLE else View.INVISIBLE
         adView.bodyView = body

@@ -7,24 +7,25 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import app.ads.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import io.flutter.plugins.googlemobileads.GoogleMobileAdsPlugin
 
 class FullNativeAdFactory(private val context: Context) : GoogleMobileAdsPlugin.NativeAdFactory {
     override fun createNativeAd(nativeAd: NativeAd, customOptions: MutableMap<String, Any>?): NativeAdView {
-        val adView = LayoutInflater.from(context).inflate(TemplateLayouts.fullNativeAd, null) as NativeAdView;
+        val adView = LayoutInflater.from(context).inflate(R.layout.full_native_ad, null) as NativeAdView
 
         // Set up all the views
-        adView.mediaView = adView.findViewById(ViewIds.adMedia)
+        adView.mediaView = adView.findViewById(R.id.ad_media)
         // Every asset view is assigned here before any is filled, so the population steps below
         // read them back from the ad view.
-        adView.headlineView = adView.findViewById(ViewIds.adHeadline)
-        adView.bodyView = adView.findViewById(ViewIds.adBody)
-        adView.callToActionView = adView.findViewById(ViewIds.adCallToAction)
-        adView.iconView = adView.findViewById(ViewIds.adAppIcon)
-        adView.starRatingView = adView.findViewById(ViewIds.adStars)
-        adView.advertiserView = adView.findViewById(ViewIds.adAdvertiser)
+        adView.headlineView = adView.findViewById(R.id.ad_headline)
+        adView.bodyView = adView.findViewById(R.id.ad_body)
+        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+        adView.iconView = adView.findViewById(R.id.ad_app_icon)
+        adView.starRatingView = adView.findViewById(R.id.ad_stars)
+        adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
 
         // Populate data
         (adView.headlineView as TextView).text = nativeAd.headline

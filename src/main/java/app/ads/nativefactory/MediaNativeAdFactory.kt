@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import app.ads.R
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -17,12 +18,12 @@ class MediaNativeAdFactory(private val context: Context) : GoogleMobileAdsPlugin
         // A root that is not a NativeAdView fails here with a readable IllegalStateException
         // rather than a ClassCastException.
         val adView =
-            LayoutInflater.from(context).inflate(TemplateLayouts.mediaNativeAd, null) as? NativeAdView
+            LayoutInflater.from(context).inflate(R.layout.media_native_ad, null) as? NativeAdView
                 ?: throw IllegalStateException("Native ad view could not be inflated")
 
-        val headlineText = adView.findViewById<TextView>(ViewIds.textWithIcon)
-        val subHeadlineTxt = adView.findViewById<TextView>(ViewIds.textWithoutIcon)
-        val iconImg = adView.findViewById<ImageView>(ViewIds.icon)
+        val headlineText = adView.findViewById<TextView>(R.id.text_with_icon)
+        val subHeadlineTxt = adView.findViewById<TextView>(R.id.text_without_icon)
+        val iconImg = adView.findViewById<ImageView>(R.id.icon)
 
         // If any of these three views is missing, neither text is toggled and no icon view is
         // registered.
@@ -41,19 +42,19 @@ class MediaNativeAdFactory(private val context: Context) : GoogleMobileAdsPlugin
             }
         }
 
-        adView.findViewById<MediaView>(ViewIds.media)?.let { mediaView ->
+        adView.findViewById<MediaView>(R.id.media)?.let { mediaView ->
             nativeAd.mediaContent?.let { mediaContent ->
                 mediaView.setMediaContent(mediaContent)
                 adView.mediaView = mediaView
             }
         }
 
-        adView.findViewById<TextView>(ViewIds.headline)?.let { headline ->
+        adView.findViewById<TextView>(R.id.headline)?.let { headline ->
             headline.text = nativeAd.headline
             adView.headlineView = headline
         }
 
-        adView.findViewById<TextView>(ViewIds.body)?.let { body ->
+        adView.findViewById<TextView>(R.id.body)?.let { body ->
             body.text = nativeAd.body
             body.visibility = if (nativeAd.body != null) View.VISIBLE else View.INVISIBLE
             adView.bodyView = body
@@ -61,7 +62,7 @@ class MediaNativeAdFactory(private val context: Context) : GoogleMobileAdsPlugin
 
         // Without call-to-action text, the button collapses with GONE and is not registered as the
         // ad's call-to-action view.
-        adView.findViewById<Button>(ViewIds.callToAction)?.let { callToAction ->
+        adView.findViewById<Button>(R.id.call_to_action)?.let { callToAction ->
             nativeAd.callToAction?.let { ctaText ->
                 callToAction.text = ctaText
                 callToAction.visibility = View.VISIBLE

@@ -9,6 +9,7 @@ import android.view.View.VISIBLE
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import app.ads.R
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -34,8 +35,8 @@ class NativeAdFactoriesTest {
     private fun View?.text() = (this as TextView).text.toString()
 
     private fun assertIconShown(view: NativeAdView) {
-        assertEquals(VISIBLE, view.shown(ViewIds.textWithIcon))
-        assertEquals(INVISIBLE, view.shown(ViewIds.textWithoutIcon))
+        assertEquals(VISIBLE, view.shown(R.id.text_with_icon))
+        assertEquals(INVISIBLE, view.shown(R.id.text_without_icon))
         assertSame(drawable, (view.iconView as ImageView).drawable)
         assertEquals("Headline", view.headlineView.text())
         assertEquals("Body", view.bodyView.text())
@@ -52,8 +53,8 @@ class NativeAdFactoriesTest {
     fun iconTemplatesWithoutIconOrBody() {
         for (factory in iconTemplates) {
             val view = factory.createNativeAd(bareAd, null)
-            assertEquals(INVISIBLE, view.shown(ViewIds.textWithIcon))
-            assertEquals(VISIBLE, view.shown(ViewIds.textWithoutIcon))
+            assertEquals(INVISIBLE, view.shown(R.id.text_with_icon))
+            assertEquals(VISIBLE, view.shown(R.id.text_without_icon))
             assertNull((view.iconView as ImageView).drawable)
             assertEquals(INVISIBLE, view.bodyView!!.visibility)
         }
@@ -94,11 +95,11 @@ class NativeAdFactoriesTest {
     @Test
     fun mediaTemplateLeavesOutMissingAssets() {
         val view = MediaNativeAdFactory(context).createNativeAd(bareAd, null)
-        assertEquals(VISIBLE, view.shown(ViewIds.textWithoutIcon))
+        assertEquals(VISIBLE, view.shown(R.id.text_without_icon))
         assertNull(view.iconView)
         assertNull(view.mediaView)
         assertNull(view.callToActionView)
-        assertEquals(GONE, view.shown(ViewIds.callToAction))
+        assertEquals(GONE, view.shown(R.id.call_to_action))
         assertEquals(INVISIBLE, view.bodyView!!.visibility)
     }
 }
