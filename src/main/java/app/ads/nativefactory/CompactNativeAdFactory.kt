@@ -15,20 +15,20 @@ class CompactNativeAdFactory(private val context: Context) : GoogleMobileAdsPlug
         // The cast and every lookup below assume the layout holds these views. A missing one
         // throws when it is first used.
         val adView = LayoutInflater.from(context).inflate(R.layout.compact_native_ad, null) as NativeAdView
-        val headlineText = adView.findViewById<TextView>(R.id.text_with_icon)
-        val subHeadlineTxt = adView.findViewById<TextView>(R.id.text_without_icon)
+        val textWithIcon = adView.findViewById<TextView>(R.id.text_with_icon)
+        val textWithoutIcon = adView.findViewById<TextView>(R.id.text_without_icon)
         val iconImg = adView.findViewById<ImageView>(R.id.icon)
 
         val icon = nativeAd.icon
         if (icon != null) {
             // INVISIBLE rather than GONE keeps the hidden text's space, so swapping the texts does
             // not shift the layout.
-            headlineText.visibility = View.VISIBLE
-            subHeadlineTxt.visibility = View.INVISIBLE
+            textWithIcon.visibility = View.VISIBLE
+            textWithoutIcon.visibility = View.INVISIBLE
             iconImg.setImageDrawable(icon.drawable)
         } else {
-            headlineText.visibility = View.INVISIBLE
-            subHeadlineTxt.visibility = View.VISIBLE
+            textWithIcon.visibility = View.INVISIBLE
+            textWithoutIcon.visibility = View.VISIBLE
         }
 
         // The icon view is registered even when the ad has no icon.

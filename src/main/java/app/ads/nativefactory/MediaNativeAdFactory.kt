@@ -21,24 +21,24 @@ class MediaNativeAdFactory(private val context: Context) : GoogleMobileAdsPlugin
             LayoutInflater.from(context).inflate(R.layout.media_native_ad, null) as? NativeAdView
                 ?: throw IllegalStateException("Native ad view could not be inflated")
 
-        val headlineText = adView.findViewById<TextView>(R.id.text_with_icon)
-        val subHeadlineTxt = adView.findViewById<TextView>(R.id.text_without_icon)
+        val textWithIcon = adView.findViewById<TextView>(R.id.text_with_icon)
+        val textWithoutIcon = adView.findViewById<TextView>(R.id.text_without_icon)
         val iconImg = adView.findViewById<ImageView>(R.id.icon)
 
         // If any of these three views is missing, neither text is toggled and no icon view is
         // registered.
-        if (iconImg != null && headlineText != null && subHeadlineTxt != null) {
+        if (iconImg != null && textWithIcon != null && textWithoutIcon != null) {
             val icon = nativeAd.icon
             if(icon != null){
                 // Only one of the two texts shows. INVISIBLE keeps the hidden one's space so the
                 // layout does not shift.
-                headlineText.visibility = View.VISIBLE
-                subHeadlineTxt.visibility = View.INVISIBLE
+                textWithIcon.visibility = View.VISIBLE
+                textWithoutIcon.visibility = View.INVISIBLE
                 iconImg.setImageDrawable(icon.drawable)
                 adView.iconView = iconImg
             } else {
-                headlineText.visibility = View.INVISIBLE
-                subHeadlineTxt.visibility = View.VISIBLE
+                textWithIcon.visibility = View.INVISIBLE
+                textWithoutIcon.visibility = View.VISIBLE
             }
         }
 
